@@ -1,0 +1,35 @@
+package zenvarel.dfbjeiffeer.ecbejbejefs;
+
+import android.Manifest;
+import android.os.Build;
+import android.view.View;
+
+import zenvarel.dfbjeiffeer.ecbejbejefs.cegjbceaeeg.PermissionCompat;
+
+/**
+ * Asks for camera permission if it is missing, then always shows the ad prompt that leads to the
+ * camera screen.
+ */
+class CameraClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    CameraClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String[] permissions = new String[]{Manifest.permission.CAMERA};
+
+        if (Build.VERSION.SDK_INT >= 23 && !PermissionCompat.isHasPermisssions(activity, permissions)) {
+            //请求权限
+            PermissionCompat.requestPermisssions(activity, permissions, 100);
+        }
+
+        MessageDialog gameDialog = new MessageDialog(activity);
+        gameDialog.setTitleEx("提示").setMessageEx("请观看广告后使用本功能")
+                .setPositiveButton("确定", new CameraPermissionListener(this))
+                .setNegativeButton("取消", new CameraCancelListener(this))
+                .show();
+    }
+}

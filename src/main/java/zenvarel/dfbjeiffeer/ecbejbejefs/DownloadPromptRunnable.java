@@ -1,0 +1,51 @@
+package zenvarel.dfbjeiffeer.ecbejbejefs;
+
+import android.content.Context;
+
+import zenvarel.dfbjeiffeer.ecbejbejefs.cegjbceaeeg.AppHelper;
+import zenvarel.dfbjeiffeer.ecbejbejefs.cegjbceaeeg.NetworkUtil;
+
+/**
+ * Chooses which download dialog to show from the network state: Wi-Fi asks to confirm the named
+ * file, while other connections show a data-usage prompt.
+ */
+class DownloadPromptRunnable implements Runnable {
+    final MainActivity activity;
+    final Context context;
+    final String address;
+
+    DownloadPromptRunnable(MainActivity mainActivity, Context context, String str) {
+        this.activity = mainActivity;
+        this.context = context;
+        this.address = str;
+    }
+
+    @Override
+    public void run() {
+        // With no network at all neither branch runs, so nothing is shown and no download starts.
+        if (NetworkUtil.isWifiAvailable(context)) {
+            String name = AppHelper.getLocalName(address);
+
+            MessageDialog gameDialog = new MessageDialog(context, true);
+            gameDialog.setTitleEx("下载提示");
+            // The file name is inserted into HTML markup, so the dialog presumably renders this
+            // text as HTML.
+            gameDialog.setMessageEx("确定要下载<font color= '#ff0000' size='20'>「" + name + "」</font>吗？")
+                    .setPositiveButton(context.getString(R.string.iabhjbeeecn), new DownloadConfirmListener(this))
+                    .setNegativeButton(context.getString(R.string.jjehbfdcedm), new DismissListener(this))
+                    .show();
+        } else if (NetworkUtil.isNetworkAvailable(context)) {
+            // Exceptions here are swallowed, so a failure to build or show the dialog passes
+            // silently.
+            try {
+                MessageDialog gameDialog = new MessageDialog(context, true);
+                gameDialog.setTitleEx(R.string.dghbdejgeeq);
+                gameDialog.setMessageEx(R.string.jbabefedecb)
+                        .setPositiveButton(context.getString(R.string.iabhjbeeecn), new NetworkConfirmListener(this))
+                        .setNegativeButton(context.getString(R.string.jjehbfdcedm), new NetworkCancelListener(this))
+                        .show();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}
