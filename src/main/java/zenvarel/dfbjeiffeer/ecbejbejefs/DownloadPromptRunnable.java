@@ -1,6 +1,10 @@
 package zenvarel.dfbjeiffeer.ecbejbejefs;
 
+import android.app.DownloadManager;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
 
 import zenvarel.dfbjeiffeer.ecbejbejefs.cegjbceaeeg.AppHelper;
 import zenvarel.dfbjeiffeer.ecbejbejefs.cegjbceaeeg.NetworkUtil;
@@ -47,5 +51,16 @@ class DownloadPromptRunnable implements Runnable {
             } catch (Exception ignored) {
             }
         }
+    }
+
+    /**
+     * Downloads into the public Downloads folder.
+     */
+    void download() {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(address))
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, AppHelper.getLocalName(address));
+        long id = ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        context.getApplicationContext().registerReceiver(new DownloadCheckListener(this, id),
+                new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
     }
 }

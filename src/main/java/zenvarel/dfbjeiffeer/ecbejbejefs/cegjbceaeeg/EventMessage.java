@@ -1,0 +1,22 @@
+package zenvarel.dfbjeiffeer.ecbejbejefs.cegjbceaeeg;
+
+public class EventMessage<T> {
+    private final int code;
+    private T data;
+
+    public EventMessage(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,19 @@
+package zenvarel.dfbjeiffeer.ecbejbejefs.cegjbceaeeg;
+
+import android.app.Activity;
+
+public class PermissionCompat {
+
+    public static boolean isHasPermisssions(Activity activity, String[] permissions) {
+        for (String permission : permissions) {
+            if (!PermissionUtil.hasPermission(activity, permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static void requestPermisssions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}

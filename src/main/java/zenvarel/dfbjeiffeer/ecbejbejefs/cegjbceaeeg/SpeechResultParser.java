@@ -1,0 +1,24 @@
+package zenvarel.dfbjeiffeer.ecbejbejefs.cegjbceaeeg;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SpeechResultParser {
+
+    /**
+     * 听写结果: the first candidate of each word, {@code ws[].cw[0].w}, joined.
+     */
+    public static String parseIatResult(String json) {
+        StringBuilder ret = new StringBuilder();
+        try {
+            JSONArray words = new JSONObject(json).getJSONArray("ws");
+            for (int i = 0; i < words.length(); i++) {
+                ret.append(words.getJSONObject(i).getJSONArray("cw").getJSONObject(0).getString("w"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return ret.toString();
+    }
+}
