@@ -26,8 +26,8 @@ class CameraClickListener implements View.OnClickListener {
             PermissionCompat.requestPermisssions(activity, permissions, 100);
         }
 
-        MessageDialog gameDialog = new MessageDialog(activity);
-        gameDialog.setTitleEx("提示").setMessageEx("请观看广告后使用本功能")
+        MessageDialog dialog = new MessageDialog(activity);
+        dialog.setTitleEx("提示").setMessageEx("请观看广告后使用本功能")
                 .setPositiveButton("确定", new CameraPermissionListener(this))
                 .setNegativeButton("取消", new CameraCancelListener(this))
                 .show();

@@ -30,11 +30,11 @@ class DownloadPromptRunnable implements Runnable {
         if (NetworkUtil.isWifiAvailable(context)) {
             String name = AppHelper.getLocalName(address);
 
-            MessageDialog gameDialog = new MessageDialog(context, true);
-            gameDialog.setTitleEx("下载提示");
+            MessageDialog dialog = new MessageDialog(context, true);
+            dialog.setTitleEx("下载提示");
             // The file name is inserted into HTML markup, so the dialog presumably renders this
             // text as HTML.
-            gameDialog.setMessageEx("确定要下载<font color= '#ff0000' size='20'>「" + name + "」</font>吗？")
+            dialog.setMessageEx("确定要下载<font color= '#ff0000' size='20'>「" + name + "」</font>吗？")
                     .setPositiveButton(context.getString(R.string.iabhjbeeecn), new DownloadConfirmListener(this))
                     .setNegativeButton(context.getString(R.string.jjehbfdcedm), new DismissListener(this))
                     .show();
@@ -42,9 +42,9 @@ class DownloadPromptRunnable implements Runnable {
             // Exceptions here are swallowed, so a failure to build or show the dialog passes
             // silently.
             try {
-                MessageDialog gameDialog = new MessageDialog(context, true);
-                gameDialog.setTitleEx(R.string.dghbdejgeeq);
-                gameDialog.setMessageEx(R.string.jbabefedecb)
+                MessageDialog dialog = new MessageDialog(context, true);
+                dialog.setTitleEx(R.string.dghbdejgeeq);
+                dialog.setMessageEx(R.string.jbabefedecb)
                         .setPositiveButton(context.getString(R.string.iabhjbeeecn), new NetworkConfirmListener(this))
                         .setNegativeButton(context.getString(R.string.jjehbfdcedm), new NetworkCancelListener(this))
                         .show();

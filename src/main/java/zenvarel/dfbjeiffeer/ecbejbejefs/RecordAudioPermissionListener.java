@@ -24,9 +24,9 @@ class RecordAudioPermissionListener implements View.OnClickListener {
         }
 
         // The ad prompt is shown whether or not the permission was granted.
-        MessageDialog gameDialog = new MessageDialog(activity);
+        MessageDialog dialog = new MessageDialog(activity);
 
-        gameDialog.setTitleEx("提示")
+        dialog.setTitleEx("提示")
                 .setMessageEx("请观看广告后使用本功能")
                 .setPositiveButton("确定", new RecordAudioConfirmListener(this))
                 .setNegativeButton("取消", new EmptyClickListener(this))
