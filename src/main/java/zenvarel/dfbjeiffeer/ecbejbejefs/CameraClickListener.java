@@ -21,9 +21,9 @@ class CameraClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String[] permissions = new String[]{Manifest.permission.CAMERA};
 
-        if (Build.VERSION.SDK_INT >= 23 && !PermissionCompat.isHasPermisssions(activity, permissions)) {
+        if (Build.VERSION.SDK_INT >= 23 && !PermissionCompat.hasPermissions(activity, permissions)) {
             //请求权限
-            PermissionCompat.requestPermisssions(activity, permissions, 100);
+            PermissionCompat.requestPermissions(activity, permissions, 100);
         }
 
         MessageDialog dialog = new MessageDialog(activity);

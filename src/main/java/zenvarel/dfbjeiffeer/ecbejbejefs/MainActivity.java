@@ -71,6 +71,6 @@ public class MainActivity extends Activity implements DownloadListener {
     }
 
     void requestPermissions() {
-        PermissionCompat.requestPermisssions(this, new String[]{Manifest.permission.CAMERA}, 100);
+        PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 100);
     }
 }

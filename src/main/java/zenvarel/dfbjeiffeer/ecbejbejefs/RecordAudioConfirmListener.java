@@ -22,7 +22,7 @@ class RecordAudioConfirmListener implements DialogInterface.OnClickListener {
         AdManager.addRandomAd(true, listener.activity.context);
 
         if (!PermissionUtil.hasPermission(listener.activity, Manifest.permission.RECORD_AUDIO)) {
-            PermissionCompat.requestPermisssions(listener.activity, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
+            PermissionCompat.requestPermissions(listener.activity, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
         } else {
             new VoiceInputDialog(listener.activity).show();
         }

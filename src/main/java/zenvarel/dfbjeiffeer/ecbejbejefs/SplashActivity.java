@@ -42,10 +42,10 @@ public class SplashActivity extends Activity {
      */
     void jumpWithPermission() {
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (PermissionCompat.isHasPermisssions(this, permissions)) {
+        if (PermissionCompat.hasPermissions(this, permissions)) {
             jump();
         } else {
-            PermissionCompat.requestPermisssions(this, permissions, 100);
+            PermissionCompat.requestPermissions(this, permissions, 100);
         }
     }
 

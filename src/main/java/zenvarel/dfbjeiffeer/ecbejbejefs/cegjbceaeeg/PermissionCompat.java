@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public class PermissionCompat {
 
-    public static boolean isHasPermisssions(Activity activity, String[] permissions) {
+    public static boolean hasPermissions(Activity activity, String[] permissions) {
         for (String permission : permissions) {
             if (!PermissionUtil.hasPermission(activity, permission)) {
                 return false;
@@ -13,7 +13,7 @@ public class PermissionCompat {
         return true;
     }
 
-    public static void requestPermisssions(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }
