@@ -18,10 +18,10 @@ class DownloadPromptRunnable implements Runnable {
     final Context context;
     final String address;
 
-    DownloadPromptRunnable(MainActivity mainActivity, Context context, String str) {
+    DownloadPromptRunnable(MainActivity mainActivity, Context context, String address) {
         this.activity = mainActivity;
         this.context = context;
-        this.address = str;
+        this.address = address;
     }
 
     @Override

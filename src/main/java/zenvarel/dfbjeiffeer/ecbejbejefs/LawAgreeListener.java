@@ -11,9 +11,9 @@ class LawAgreeListener implements View.OnClickListener {
 
     final SplashActivity activity;
 
-    LawAgreeListener(SplashActivity activity, boolean z) {
+    LawAgreeListener(SplashActivity activity, boolean hasAgreedLaw) {
         this.activity = activity;
-        this.hasAgreedLaw = z;
+        this.hasAgreedLaw = hasAgreedLaw;
     }
 
     @Override

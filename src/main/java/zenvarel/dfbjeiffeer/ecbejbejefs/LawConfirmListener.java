@@ -11,9 +11,9 @@ class LawConfirmListener implements View.OnClickListener {
 
     final boolean hasAgreedLaw;
 
-    LawConfirmListener(SplashActivity activity, boolean z) {
+    LawConfirmListener(SplashActivity activity, boolean hasAgreedLaw) {
         this.activity = activity;
-        this.hasAgreedLaw = z;
+        this.hasAgreedLaw = hasAgreedLaw;
     }
 
     @Override

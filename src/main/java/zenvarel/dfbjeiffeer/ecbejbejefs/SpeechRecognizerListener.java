@@ -96,13 +96,12 @@ class SpeechRecognizerListener implements RecognizerListener {
     }
 
     @Override
-    public void onVolumeChanged(int i, byte[] bytes) {
+    public void onVolumeChanged(int volume, byte[] data) {
         // Scales the reported volume by 20 for the waveform; for example, level 5 gives 100.
-        int color = 20;
-        voiceDialog.waveLineView.setVolume(i * color);
+        voiceDialog.waveLineView.setVolume(volume * 20);
     }
 
     @Override
-    public void onEvent(int i, int i1, int i2, Bundle bundle) {
+    public void onEvent(int eventType, int arg1, int arg2, Bundle bundle) {
     }
 }
