@@ -21,7 +21,7 @@ class CameraClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String[] permissions = new String[]{Manifest.permission.CAMERA};
 
-        if (Build.VERSION.SDK_INT >= 23 && !PermissionCompat.hasPermissions(activity, permissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PermissionCompat.hasPermissions(activity, permissions)) {
             //请求权限
             PermissionCompat.requestPermissions(activity, permissions, 100);
         }

@@ -18,7 +18,7 @@ class RecordAudioPermissionListener implements View.OnClickListener {
         String[] permissions = new String[]{Manifest.permission.RECORD_AUDIO};
         // Permission is requested only on API 23 and above, where runtime permissions exist;
         // request code 100 is shared with the camera request.
-        if (Build.VERSION.SDK_INT >= 23 && !PermissionCompat.hasPermissions(activity, permissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PermissionCompat.hasPermissions(activity, permissions)) {
             //请求权限
             PermissionCompat.requestPermissions(activity, permissions, 100);
         }
